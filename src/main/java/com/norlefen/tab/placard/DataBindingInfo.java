@@ -1,0 +1,4 @@
+package com.norlefen.tab.placard;
+
+public class DataBindingInfo {
+}
