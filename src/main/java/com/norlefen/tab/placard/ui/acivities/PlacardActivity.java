@@ -183,7 +183,7 @@ public class PlacardActivity extends BaseActivity<PlacardViewModel, ActivityPlac
             if (params.containsKey("CLICKE_HANDLER"))
                 clickEventId = (int) params.get("CLICKE_HANDLER");
 
-            String requestType = params.get("REQUEST_TYPE");
+            String requestType = (String) params.get("REQUEST_TYPE");
             switch (clickEventId) {
                 case R.id.cl_color_picker:
                     CustomDialog customDialog = new CustomDialog(PlacardActivity.this, viewModel);
@@ -191,13 +191,13 @@ public class PlacardActivity extends BaseActivity<PlacardViewModel, ActivityPlac
                     break;
 
                 case R.id.cl_animation:
-                    PickerItem pickerItem = params.get("BASE_RESPONSE");
+                    PickerItem pickerItem = (PickerItem) params.get("BASE_RESPONSE");
                     Utils.showToast("Picked color is==>" + pickerItem.getResId());
 
                     break;
 
                 case R.id.cl_color:
-                    pickerItem = params.get("BASE_RESPONSE");
+                    pickerItem = (PickerItem) params.get("BASE_RESPONSE");
                     if (viewModel.pickerType == 1) {
                         PlacardApplication.getInstance().getDatabase().getThemeDao().updateThemeBgResource(0, pickerItem.getResId(), pickerItem.getResType());
                     } else if (viewModel.pickerType == 4) {
@@ -206,7 +206,7 @@ public class PlacardActivity extends BaseActivity<PlacardViewModel, ActivityPlac
                     break;
 
                 case R.id.cl_pattern:
-                    pickerItem = params.get("BASE_RESPONSE");
+                    pickerItem = (PickerItem) params.get("BASE_RESPONSE");
                     PlacardApplication.getInstance().getDatabase().getThemeDao().updateThemeBgResource(0, pickerItem.getResId(), pickerItem.getResType());
                     break;
             }

@@ -1,0 +1,7 @@
+// Plain stand-in for Google Play Billing (com.android.billingclient:billing), which cannot be
+// had here. Only the members PlacardActivity calls; it answers unpaid (see BillingClient).
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
