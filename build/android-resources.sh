@@ -21,7 +21,8 @@ for aar in "$aars"/*.aar; do
             unzip -q -o "$jar" -d "$target/classes"
         fi
     done
-    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    # The old support library is there for uCrop's classes; its res would clash with AndroidX's.
+    if [[ $(basename "$dir") != com.android.support.* ]] && [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         res+=(-S "$dir/res")
         packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
     fi

@@ -9,6 +9,8 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.norlefen.tab.placard.ui.acivities.Screens;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        Screens.createProviders();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;

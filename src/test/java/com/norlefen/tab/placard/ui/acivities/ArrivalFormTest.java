@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ArrivalFormTest {
 
     @Test
-    public void submittedFormShowsThePlacard() {
+    public void submittedFormShowsThePlacard() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((EditText) home.findViewById(R.id.edt_name)).setText("Ada Lovelace");
         ((EditText) home.findViewById(R.id.edt_source)).setText("Oslo");
@@ -52,7 +52,7 @@ public class ArrivalFormTest {
     }
 
     @Test
-    public void emptyNameShowsErrorAndStays() {
+    public void emptyNameShowsErrorAndStays() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((EditText) home.findViewById(R.id.edt_source)).setText("Oslo");
         home.findViewById(R.id.btn_submit).performClick();
@@ -62,7 +62,7 @@ public class ArrivalFormTest {
     }
 
     @Test
-    public void sourceLineShowsWhatWasGiven() {
+    public void sourceLineShowsWhatWasGiven() throws Exception {
         TextView onlyTime = openPlacard("Ada", "", "09:05").findViewById(R.id.txt_source);
         assertEquals("09:05", onlyTime.getText().toString());
         assertEquals(View.VISIBLE, onlyTime.getVisibility());
@@ -75,7 +75,7 @@ public class ArrivalFormTest {
     }
 
     @Test
-    public void showcaseShowsOnlyOnFirstVisit() {
+    public void showcaseShowsOnlyOnFirstVisit() throws Exception {
         PlacardActivity first = openPlacard("Ada", "Oslo", "09:05");
         idle(1000);
         assertTrue(hasShowcase(first));
@@ -87,7 +87,7 @@ public class ArrivalFormTest {
     }
 
     @Test
-    public void backClosesPickerThenMenuThenScreen() {
+    public void backClosesPickerThenMenuThenScreen() throws Exception {
         AppPreferences.getInstance().setInt("IN_APP_PURCHASE_STATUS", 3);
         PlacardActivity placard = openPlacard("Ada", "Oslo", "09:05");
         placard.findViewById(R.id.fab0).performClick();

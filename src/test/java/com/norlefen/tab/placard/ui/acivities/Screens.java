@@ -1,6 +1,10 @@
 package com.norlefen.tab.placard.ui.acivities;
 
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -16,9 +20,22 @@ import static org.robolectric.Shadows.shadowOf;
  * Opens the app's screens as the host does and lets the main looper run while the app's
  * background work (Room, the receipt call) finishes.
  */
-class Screens {
+public class Screens {
 
-    static PlacardActivity openPlacard(String name, String source, String time) {
+    /**
+     * Creates the content providers that the manifest declares (Picasso's among them), as the host
+     * does when the app starts; Robolectric leaves them to the test.
+     */
+    public static void createProviders() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
+    static PlacardActivity openPlacard(String name, String source, String time) throws Exception {
+        createProviders();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlacardActivity.class)
                 .putExtra("USER_NAME", name)
                 .putExtra("USER_SOURCE", source)

@@ -83,7 +83,7 @@ public class UnlockTest {
     }
 
     @Test
-    public void unpaidFlowStaysLocked() {
+    public void unpaidFlowStaysLocked() throws Exception {
         PlacardActivity placard = openPlacard("Ada", "Oslo", "09:05");
         placard.findViewById(R.id.fab0).performClick();
         idle(1000);
@@ -94,7 +94,7 @@ public class UnlockTest {
     }
 
     @Test
-    public void withoutNetworkNothingIsSent() {
+    public void withoutNetworkNothingIsSent() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -126,7 +126,7 @@ public class UnlockTest {
     }
 
     @Test
-    public void failedConnectionShowsNetworkError() {
+    public void failedConnectionShowsNetworkError() throws Exception {
         AppPreferences.getInstance().setString("IN_APP_PURCHASE_DATA", STORED_PURCHASE);
         server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
         PlacardActivity placard = openPlacard("Ada", "Oslo", "09:05");
