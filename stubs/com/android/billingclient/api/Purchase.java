@@ -26,7 +26,7 @@ public class Purchase {
     }
 
     public String getPurchaseToken() {
-        return parsedJson.optString("token", parsedJson.optString("purchaseToken"));
+        return parsedJson.optString("purchaseToken");
     }
 
     public String getPackageName() {
