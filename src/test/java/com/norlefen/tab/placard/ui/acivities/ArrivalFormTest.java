@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.norlefen.tab.placard.ui.acivities.Screens.idle;
 import static com.norlefen.tab.placard.ui.acivities.Screens.openPlacard;
+import static com.norlefen.tab.placard.ui.acivities.Screens.openUnlockedPlacard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -88,8 +89,7 @@ public class ArrivalFormTest {
 
     @Test
     public void backClosesPickerThenMenuThenScreen() throws Exception {
-        AppPreferences.getInstance().setInt("IN_APP_PURCHASE_STATUS", 3);
-        PlacardActivity placard = openPlacard("Ada", "Oslo", "09:05");
+        PlacardActivity placard = openUnlockedPlacard("Ada", "Oslo", "09:05");
         placard.findViewById(R.id.fab0).performClick();
         placard.findViewById(R.id.fab1).performClick();
         idle(1000);

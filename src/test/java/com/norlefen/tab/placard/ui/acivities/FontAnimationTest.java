@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.norlefen.tab.placard.R;
 import com.norlefen.tab.placard.ui.fragments.ViewPagerFragment;
-import com.norlefen.tab.placard.utils.AppPreferences;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,13 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.norlefen.tab.placard.ui.acivities.Screens.idle;
-import static com.norlefen.tab.placard.ui.acivities.Screens.openPlacard;
+import static com.norlefen.tab.placard.ui.acivities.Screens.openUnlockedPlacard;
 import static com.norlefen.tab.placard.ui.acivities.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Behind the purchase check: the status is set to 3, as after an unlock.
+ * Behind the purchase check, unlocked as a paying user does (Screens.openUnlockedPlacard).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FontAnimationTest {
@@ -34,8 +33,7 @@ public class FontAnimationTest {
 
     @Before
     public void openUnlockedPlacardMenu() throws Exception {
-        AppPreferences.getInstance().setInt("IN_APP_PURCHASE_STATUS", 3);
-        placard = openPlacard("Ada", "Oslo", "09:05");
+        placard = openUnlockedPlacard("Ada", "Oslo", "09:05");
         name = placard.findViewById(R.id.txt_name);
         placard.findViewById(R.id.fab0).performClick();
     }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlefen.tab.placard.R;
 import com.norlefen.tab.placard.network.entity.Theme;
-import com.norlefen.tab.placard.utils.AppPreferences;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 import org.junit.Before;
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.norlefen.tab.placard.ui.acivities.Screens.idle;
-import static com.norlefen.tab.placard.ui.acivities.Screens.openPlacard;
+import static com.norlefen.tab.placard.ui.acivities.Screens.openUnlockedPlacard;
 import static com.norlefen.tab.placard.ui.acivities.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,7 +28,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Behind the purchase check: the status is set to 3, as after an unlock.
+ * Behind the purchase check, unlocked as a paying user does (Screens.openUnlockedPlacard).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemePickerTest {
@@ -38,8 +37,7 @@ public class ThemePickerTest {
 
     @Before
     public void openUnlockedPlacardMenu() throws Exception {
-        AppPreferences.getInstance().setInt("IN_APP_PURCHASE_STATUS", 3);
-        placard = openPlacard("Ada", "Oslo", "09:05");
+        placard = openUnlockedPlacard("Ada", "Oslo", "09:05");
         placard.findViewById(R.id.fab0).performClick();
     }
 

@@ -26,6 +26,7 @@ import okhttp3.mockwebserver.SocketPolicy;
 
 import static com.norlefen.tab.placard.ui.acivities.Screens.idle;
 import static com.norlefen.tab.placard.ui.acivities.Screens.openPlacard;
+import static com.norlefen.tab.placard.ui.acivities.Screens.unlock;
 import static com.norlefen.tab.placard.ui.acivities.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -58,20 +59,16 @@ public class UnlockTest {
 
     @Test
     public void ownedPurchaseVerifiedByServerUnlocksTheMenu() throws Exception {
-        PaidStore.own("{\"productId\":\"edit_theme\",\"purchaseToken\":\"t1\",\"orderId\":\"o1\","
-                + "\"packageName\":\"com.norlefen.tab.placard\",\"purchaseTime\":1700000000000,\"acknowledged\":false}");
-        server.enqueue(new MockResponse().setBody("{\"stat\":1,\"message\":\"verified\"}"));
         PlacardActivity placard = openPlacard("Ada", "Oslo", "09:05");
         View fab0 = placard.findViewById(R.id.fab0);
         View fab1 = placard.findViewById(R.id.fab1);
 
-        fab0.performClick();
-        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest request = unlock(placard, server);
         assertEquals("/api-v1/receipt/verify", request.getPath());
         String body = request.getBody().readUtf8();
         assertTrue(body, body.contains("\"productId\":\"edit_theme\"") && body.contains("\"token\":\"t1\"")
                 && body.contains("\"subscriptionId\":\"o1\"") && body.contains("\"device\":\"android\""));
-        waitUntil(() -> AppPreferences.getInstance().getInt("IN_APP_PURCHASE_STATUS") == 3);
+        assertEquals(3, AppPreferences.getInstance().getInt("IN_APP_PURCHASE_STATUS"));
         assertEquals("", AppPreferences.getInstance().getString("IN_APP_PURCHASE_DATA"));
 
         fab0.performClick();
