@@ -21,8 +21,7 @@ for aar in "$aars"/*.aar; do
             unzip -q -o "$jar" -d "$target/classes"
         fi
     done
-    # The old support library is there for uCrop's classes; its res would clash with AndroidX's.
-    if [[ $(basename "$dir") != com.android.support.* ]] && [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         res+=(-S "$dir/res")
         packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
     fi

@@ -5,16 +5,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
 import com.norlefen.tab.placard.R;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.GestureCropImageView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -23,20 +26,21 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static com.norlefen.tab.placard.ui.acivities.Screens.openPlacard;
+import static com.norlefen.tab.placard.ui.acivities.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The permission dialog, the image picker and the crop screen belong to the host and uCrop: the
- * tests give their answers as the host would.
+ * The permission dialog and the image picker belong to the host: the tests give their answers as
+ * the host would. uCrop's crop screen runs for real.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfilePictureTest {
 
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private static final int PICKED_COLOUR = 0xFF2E7D32;
 
     private PlacardActivity placard;
     private ShadowActivity host;
@@ -60,22 +64,27 @@ public class ProfilePictureTest {
         assertEquals(101, chooser.requestCode);
         assertEquals("image/*", ((Intent) chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
 
-        Uri picked = Uri.fromFile(writePng(new File(placard.getCacheDir(), "picked.png"), 120, 80));
+        Uri picked = Uri.fromFile(writePng(new File(placard.getCacheDir(), "picked.png"), 300, 200, PICKED_COLOUR));
         host.receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
         ShadowActivity.IntentForResult crop = host.getNextStartedActivityForResult();
         assertEquals(69, crop.requestCode);
         assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
         assertEquals(picked, crop.intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
-        assertEquals(1f, crop.intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0), 0f);
-        assertEquals(1f, crop.intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0), 0f);
-        assertEquals(101, crop.intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0));
 
-        Uri output = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        // what uCrop writes: the square crop, at most 101 px
-        writePng(new File(output.getPath()), 101, 101);
-        host.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
-        assertEquals(output, placard.viewModel.profilePicUri);
-        assertEquals(101, ((ImageView) placard.findViewById(R.id.iv_pic)).getDrawable().getIntrinsicWidth());
+        // uCrop's own screen, opened with the app's intent; its crop action hands the result back
+        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        GestureCropImageView cropView = cropScreen.findViewById(com.yalantis.ucrop.R.id.image_view_crop);
+        waitUntil(() -> cropView.getDrawable() != null);
+        shadowOf(cropScreen).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+        waitUntil(cropScreen::isFinishing);
+        ShadowActivity cropHost = shadowOf(cropScreen);
+        host.receiveResult(crop.intent, cropHost.getResultCode(), cropHost.getResultIntent());
+
+        assertEquals(crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI), placard.viewModel.profilePicUri);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) placard.findViewById(R.id.iv_pic)).getDrawable()).getBitmap();
+        assertEquals(101, shown.getWidth());
+        assertEquals(101, shown.getHeight());
+        assertEquals(PICKED_COLOUR, shown.getPixel(50, 50));
     }
 
     @Test
@@ -85,11 +94,12 @@ public class ProfilePictureTest {
         assertNull(placard.viewModel.profilePicUri);
     }
 
-    private static File writePng(File file, int width, int height) throws Exception {
+    private static File writePng(File file, int width, int height, int colour) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertTrue(file.length() > 0);
         return file;
     }
 }
