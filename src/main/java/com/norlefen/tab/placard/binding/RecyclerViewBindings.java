@@ -1,5 +1,7 @@
 package com.norlefen.tab.placard.binding;
 
+import android.view.View;
+
 import androidx.databinding.BindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -79,6 +81,18 @@ public class RecyclerViewBindings {
 
         if (enableViewPool) {
             recyclerView.setRecycledViewPool(viewPool);
+            // The pool outlives the activity, so the holders it keeps are dropped when a list that
+            // shares it leaves its window.
+            recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                    viewPool.clear();
+                }
+            });
         }
 
     }

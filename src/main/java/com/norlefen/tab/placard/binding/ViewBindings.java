@@ -54,12 +54,14 @@ public class ViewBindings
         {
             return;
         }
-        // txt_anim views show the animation name. Their animations are not stored in yoYoString,
-        // so later bindings never stop them.
+        // txt_anim views show the animation name. Each keeps its own animation in a tag, so the
+        // next binding of a recycled view stops it, "NONE" included.
         if (view.getId() == R.id.txt_anim)
         {
             view.setText(anim);
 
+            if (view.getTag(R.id.txt_anim) != null)
+                ((YoYo.YoYoString) view.getTag(R.id.txt_anim)).stop(true);
             if (anim.equals("NONE"))
             {
                 return;
@@ -67,13 +69,13 @@ public class ViewBindings
             // anim must be "NONE" or the exact name of a Techniques constant; any other string
             // makes valueOf throw IllegalArgumentException. Each cycle lasts 1000 ms and repeats
             // forever, reversing direction.
-            YoYo.with(Techniques.valueOf(anim))
+            view.setTag(R.id.txt_anim, YoYo.with(Techniques.valueOf(anim))
                     .duration(1000)
                     .repeat(ValueAnimator.INFINITE)
                     .repeatMode(ValueAnimator.REVERSE)
                     .onCancel((animator) -> {
                     })
-                    .playOn(view);
+                    .playOn(view));
         } else
         {
             // The previous animation is stopped before the "NONE" check, so binding "NONE" clears

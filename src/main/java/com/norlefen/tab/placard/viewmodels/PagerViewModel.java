@@ -177,5 +177,6 @@ public class PagerViewModel extends BaseViewModel {
             pickerItemGif.setResName(nameTitle);
             pickerItemList.add(pickerItemGif);
         }
+        fonts.recycle();
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -38,7 +38,6 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
     ViewModelProvider.Factory viewModelFactory;
     public VM viewModelObject;
     public DB dataBinding;
-    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     protected OnFragmentInteractionListener mListener;
 
@@ -48,8 +47,8 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
 
     @NonNull
     @Override
-    public LifecycleRegistry getLifecycle() {
-        return lifecycleRegistry;
+    public Lifecycle getLifecycle() {
+        return super.getLifecycle();
     }
 
 

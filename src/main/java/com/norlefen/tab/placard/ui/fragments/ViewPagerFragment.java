@@ -79,7 +79,7 @@ public class ViewPagerFragment extends BaseFragment<PagerViewModel, FragmentPage
         // Missing arguments fall back to an empty title and TEXT_FONT.
         viewModelObject.nameTitle = getArguments().getString(ARG_TITLE, "");
         viewModelObject.setPickerType(getArguments().getInt(ARG_PICKER_TYPE, PickerType.TEXT_FONT));
-        viewModelObject.setPickerItem(getActivity().getIntent().getParcelableExtra(ARG_DATA));
+        viewModelObject.setPickerItem(getArguments().getParcelable(ARG_DATA));
 
         dataBinding.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         dataBinding.setViewModel(viewModelObject);

@@ -11,6 +11,9 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.norlefen.tab.placard.R;
 import com.norlefen.tab.placard.ui.fragments.ViewPagerFragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,18 +48,23 @@ public class FontAnimationTest {
         fonts.recycle();
 
         Typeface before = name.getTypeface();
-        RecyclerView entries = openPage(R.id.fab3);
+        ViewPagerFragment page = openPage(R.id.fab3);
+        // the page's own lifecycle drives what it observes with itself as owner
+        List<Object> picks = new ArrayList<>();
+        page.viewModelObject.eventLiveData.observe(page, event -> picks.add(event.get("BASE_RESPONSE")));
+        RecyclerView entries = (RecyclerView) page.dataBinding.getRoot();
         assertEquals("Ada", ((TextView) entries.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_anim)).getText().toString());
         entries.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         waitUntil(() -> name.getTypeface() != before);
+        assertEquals(1, picks.size());
         assertEquals(font, placard.viewModel.theme.getTextFont());
         assertNotNull(name.getTypeface());
     }
 
     @Test
     public void animationPickPlaysOnTheNameAndNoneStopsIt() {
-        RecyclerView entries = openPage(R.id.fab5);
+        RecyclerView entries = (RecyclerView) openPage(R.id.fab5).dataBinding.getRoot();
         entries.findViewHolderForAdapterPosition(1).itemView.performClick();
         // the first technique, DropOut, moves the name down into place
         assertEquals(Techniques.DropOut, Techniques.values()[0]);
@@ -70,13 +78,13 @@ public class FontAnimationTest {
         assertEquals("NONE", placard.viewModel.theme.getAnimation());
     }
 
-    /** Opens the FAB's pager and answers the list of its page. */
-    private RecyclerView openPage(int fab) {
+    /** Opens the FAB's pager and answers its resumed page. */
+    private ViewPagerFragment openPage(int fab) {
         placard.findViewById(fab).performClick();
         idle(1000);
         for (Fragment fragment : placard.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ViewPagerFragment && fragment.isResumed()) {
-                return (RecyclerView) ((ViewPagerFragment) fragment).dataBinding.getRoot();
+                return (ViewPagerFragment) fragment;
             }
         }
         throw new AssertionError("no page");
