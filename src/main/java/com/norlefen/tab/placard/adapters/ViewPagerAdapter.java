@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.norlefen.tab.placard.network.entity.PickerItem;
 import com.norlefen.tab.placard.ui.fragments.ViewPagerFragment;
+import com.norlefen.tab.placard.utils.Constants.PickerType;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ import java.util.List;
  */
 public class ViewPagerAdapter<T> extends FragmentStatePagerAdapter {
     private List<T> pickerList;
-    private int adapterType = 3;
+    private int adapterType = PickerType.TEXT_FONT;
     /**
      * Holds only pages that are currently attached: instantiateItem adds each page under its
      * position and destroyItem removes it.
@@ -41,18 +42,18 @@ public class ViewPagerAdapter<T> extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        if (this.adapterType == 1) {
+        if (this.adapterType == PickerType.BG_COLOR) {
             PickerItem item = (PickerItem) pickerList.get(position);
             return ViewPagerFragment.newInstance(item.getResName(), this.adapterType, item);
 
-        } else if (this.adapterType == 2) {
+        } else if (this.adapterType == PickerType.BG_PATTERN) {
             PickerItem item = (PickerItem) pickerList.get(position);
             return ViewPagerFragment.newInstance(item.getResName(), this.adapterType, item);
         }
 
         PickerItem item = (PickerItem) pickerList.get(position);
-        // Type 3 titles every page with the shared nameTitle; other types use the item's own name.
-        return ViewPagerFragment.newInstance(this.adapterType == 3 ? nameTitle :item.getResName(), this.adapterType, item);
+        // TEXT_FONT titles every page with the shared nameTitle; other types use the item's own name.
+        return ViewPagerFragment.newInstance(this.adapterType == PickerType.TEXT_FONT ? nameTitle :item.getResName(), this.adapterType, item);
     }
 
     @NonNull

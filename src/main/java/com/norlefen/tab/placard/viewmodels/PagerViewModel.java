@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.norlefen.tab.placard.BR;
 import com.norlefen.tab.placard.PlacardApplication;
 import com.norlefen.tab.placard.R;
 import com.norlefen.tab.placard.adapters.ClickHandler;
@@ -14,6 +15,7 @@ import com.norlefen.tab.placard.binder.CompositeItemBinder;
 import com.norlefen.tab.placard.binder.ConditionalDataBinder;
 import com.norlefen.tab.placard.binder.ItemBinder;
 import com.norlefen.tab.placard.network.entity.PickerItem;
+import com.norlefen.tab.placard.utils.Constants.PickerType;
 import com.daimajia.androidanimations.library.Techniques;
 
 import java.util.ArrayList;
@@ -33,7 +35,7 @@ public class PagerViewModel extends BaseViewModel {
     /**
      * This is only a default. pickerItemList stays null until setPickerType is called.
      */
-    private int pickerType = 5;
+    private int pickerType = PickerType.VIEW_ANIMATION;
     public String nameTitle;
     /**
      * Receives one map per child click: request type, view id and the clicked item.
@@ -57,9 +59,9 @@ public class PagerViewModel extends BaseViewModel {
         this.pickerType = pickerType;
 
         pickerItemList = new ArrayList<>();
-        if (pickerType == 5) {
+        if (pickerType == PickerType.VIEW_ANIMATION) {
             initAnimationPickerItme();
-        } else if (pickerType == 3) {
+        } else if (pickerType == PickerType.TEXT_FONT) {
             initFontPickerItme();
         }
     }
@@ -86,7 +88,7 @@ public class PagerViewModel extends BaseViewModel {
     public <T> ItemBinder<T> itemViewBinder() {
 
         return new CompositeItemBinder<>(
-                new ConditionalDataBinder<T>(6, R.layout.item_animation) {
+                new ConditionalDataBinder<T>(BR.entity, R.layout.item_animation) {
                     @Override
                     public boolean canHandle(T data) {
                         return true;
@@ -151,12 +153,12 @@ public class PagerViewModel extends BaseViewModel {
 
         // The first entry is "NONE", so the list holds Techniques.values().length + 1 items. None
         // of them carries a resource id.
-        PickerItem pickerItemNone = new PickerItem(-1, 5);
+        PickerItem pickerItemNone = new PickerItem(-1, PickerType.VIEW_ANIMATION);
         pickerItemNone.setResName("NONE");
         pickerItemList.add(pickerItemNone);
 
         for (int i = 0; i < values.length; i++) {
-            PickerItem pickerItemGif = new PickerItem(-1, 5);
+            PickerItem pickerItemGif = new PickerItem(-1, PickerType.VIEW_ANIMATION);
             pickerItemGif.setResName(values[i].name());
             pickerItemList.add(pickerItemGif);
         }
@@ -171,7 +173,7 @@ public class PagerViewModel extends BaseViewModel {
         TypedArray fonts = PlacardApplication.getInstance().getResources().obtainTypedArray(R.array.preloaded_fonts);
 
         for (int i = 0; i < fonts.length(); i++) {
-            PickerItem pickerItemGif = new PickerItem(fonts.getResourceId(i, 0), 3);
+            PickerItem pickerItemGif = new PickerItem(fonts.getResourceId(i, 0), PickerType.TEXT_FONT);
             // nameTitle is read while the list is built. Set it before setPickerType(3), or every
             // font item gets null.
             pickerItemGif.setResName(nameTitle);

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.norlefen.tab.placard.BR;
 import com.norlefen.tab.placard.PlacardApplication;
 import com.norlefen.tab.placard.R;
 import com.norlefen.tab.placard.adapters.ClickHandler;
@@ -24,6 +25,8 @@ import com.norlefen.tab.placard.network.entity.PickerItem;
 import com.norlefen.tab.placard.network.entity.Theme;
 import com.norlefen.tab.placard.network.utils.NetworkService;
 import com.norlefen.tab.placard.utils.AppPreferences;
+import com.norlefen.tab.placard.utils.Constants.PickerType;
+import com.norlefen.tab.placard.utils.CustomDialog.DialogType;
 import com.norlefen.tab.placard.utils.Utils;
 import com.daimajia.androidanimations.library.Techniques;
 
@@ -49,7 +52,7 @@ public class PlacardViewModel extends BaseViewModel implements CustomDialogListn
 
     private List<PickerItem> colorPickerList;
     private List<PickerItem> bgPatternPickerList;
-    public int pickerType = 1;
+    public int pickerType = PickerType.BG_COLOR;
     public Theme theme;
     public Uri profilePicUri = null;
     public MutableLiveData<Map<String, Object>> eventLiveData = new MutableLiveData<>();
@@ -133,15 +136,15 @@ public class PlacardViewModel extends BaseViewModel implements CustomDialogListn
     public List<PickerItem> getItemList() {
 
         switch (pickerType) {
-            case 4:
+            case PickerType.TEXT_COLOR:
                 return colorPickerList;
-            case 1:
+            case PickerType.BG_COLOR:
                 return colorPickerList;
-            case 2:
+            case PickerType.BG_PATTERN:
                 return bgPatternPickerList;
-            case 5:
+            case PickerType.VIEW_ANIMATION:
                 return viewPagerList;
-            case 3:
+            case PickerType.TEXT_FONT:
                 return viewPagerList;
         }
         return colorPickerList;
@@ -154,7 +157,7 @@ public class PlacardViewModel extends BaseViewModel implements CustomDialogListn
      */
     public <T> ItemBinder<T> itemBinder() {
         return new CompositeItemBinder<>(
-                new ConditionalDataBinder<T>(6, (pickerType == 1 || pickerType == 4) ? R.layout.item_color : R.layout.item_bg_pattern) {
+                new ConditionalDataBinder<T>(BR.entity, (pickerType == PickerType.BG_COLOR || pickerType == PickerType.TEXT_COLOR) ? R.layout.item_color : R.layout.item_bg_pattern) {
                     @Override
                     public boolean canHandle(T data) {
                         if (((PickerItem) data).getResId() != 0) {
@@ -164,7 +167,7 @@ public class PlacardViewModel extends BaseViewModel implements CustomDialogListn
                         }
                     }
                 },
-                new ConditionalDataBinder<T>(6, R.layout.item_color_picker) {
+                new ConditionalDataBinder<T>(BR.entity, R.layout.item_color_picker) {
                     @Override
                     public boolean canHandle(T data) {
                         return ((PickerItem) data).getResId() == 0;
@@ -205,11 +208,11 @@ public class PlacardViewModel extends BaseViewModel implements CustomDialogListn
         colorPickerList = new ArrayList<>();
         int[] colorArr = PlacardApplication.getInstance().getResources().getIntArray(R.array.array_picker_color);
         for (int i = 0; i < colorArr.length; i++) {
-            PickerItem pickerItem = new PickerItem(colorArr[i], 1);
+            PickerItem pickerItem = new PickerItem(colorArr[i], PickerType.BG_COLOR);
             colorPickerList.add(pickerItem);
         }
         // Trailing entry with 0. It binds to item_color_picker.
-        PickerItem pickerItem = new PickerItem(0, 1);
+        PickerItem pickerItem = new PickerItem(0, PickerType.BG_COLOR);
         colorPickerList.add(pickerItem);
     }
 
@@ -221,7 +224,7 @@ public class PlacardViewModel extends BaseViewModel implements CustomDialogListn
         TypedArray bgList = PlacardApplication.getInstance().getResources().obtainTypedArray(R.array.array_picker_bg);
         for (int i = 0; i < bgList.length(); i++) {
             // Entries that are not resources get 0 and would bind as the color picker layout.
-            PickerItem pickerItem = new PickerItem(bgList.getResourceId(i, 0), 2);
+            PickerItem pickerItem = new PickerItem(bgList.getResourceId(i, 0), PickerType.BG_PATTERN);
             bgPatternPickerList.add(pickerItem);
         }
         // Releases the TypedArray once its ids have been read.
@@ -261,18 +264,18 @@ public class PlacardViewModel extends BaseViewModel implements CustomDialogListn
     @Override
     public void onSubmit(int id, Intent intent) {
 
-        // Id 0 sets the background and id 1 sets the text color. Other ids are ignored, and
-        // nothing is written while theme is null.
+        // DIALOG_COLOR_PICKER_BG sets the background and DIALOG_COLOR_PICKER_TEXT the text color.
+        // Other ids are ignored, and nothing is written while theme is null.
         switch (id) {
 
-            case 0:
+            case DialogType.DIALOG_COLOR_PICKER_BG:
                 if (theme != null) {
                     // Context.getColor needs API 23. On older versions the fallback is 0.
                     int backGroundResId = intent.getIntExtra("RESOURCE_ID", Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PlacardApplication.getInstance().getColor(R.color.color_window_bg) : 0);
-                    PlacardApplication.getInstance().getDatabase().getThemeDao().updateThemeBgResource(0, backGroundResId, 1);
+                    PlacardApplication.getInstance().getDatabase().getThemeDao().updateThemeBgResource(0, backGroundResId, PickerType.BG_COLOR);
                 }
                 break;
-            case 1:
+            case DialogType.DIALOG_COLOR_PICKER_TEXT:
                 if (theme != null) {
                     int textColor = intent.getIntExtra("RESOURCE_ID", Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PlacardApplication.getInstance().getColor(R.color.color_window_bg) : 0);
                     PlacardApplication.getInstance().getDatabase().getThemeDao().updateThemeTextColorResource(0, textColor);

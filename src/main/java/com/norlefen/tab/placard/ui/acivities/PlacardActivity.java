@@ -31,7 +31,10 @@ import com.norlefen.tab.placard.adapters.ViewPagerAdapter;
 import com.norlefen.tab.placard.databinding.ActivityPlacardBinding;
 import com.norlefen.tab.placard.network.entity.PickerItem;
 import com.norlefen.tab.placard.utils.AppPreferences;
+import com.norlefen.tab.placard.utils.Constants;
+import com.norlefen.tab.placard.utils.Constants.PickerType;
 import com.norlefen.tab.placard.utils.CustomDialog;
+import com.norlefen.tab.placard.utils.CustomDialog.DialogType;
 import com.norlefen.tab.placard.utils.Utils;
 import com.norlefen.tab.placard.viewmodels.PlacardViewModel;
 import com.daimajia.androidanimations.library.YoYo;
@@ -72,7 +75,7 @@ public class PlacardActivity extends BaseActivity<PlacardViewModel, ActivityPlac
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.PICK_IMAGE_REQUEST && resultCode == RESULT_OK) {
             UCrop.Options options = new UCrop.Options();
             options.setCompressionFormat(Bitmap.CompressFormat.PNG);
             options.setToolbarColor(viewModel.theme.getBackgroundResourceId());
@@ -84,8 +87,8 @@ public class PlacardActivity extends BaseActivity<PlacardViewModel, ActivityPlac
                     .withAspectRatio(1, 1)
                     .withMaxResultSize(101, 101)
                     .withOptions(options)
-                    .start(this, 69);
-        } else if (requestCode == 69 && resultCode == RESULT_OK) {
+                    .start(this, UCrop.REQUEST_CROP);
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             viewModel.profilePicUri = UCrop.getOutput(data);
             if (viewModel.profilePicUri != null) {
                 dataBinding.ivPic.setImageURI(viewModel.profilePicUri);
@@ -152,7 +155,7 @@ public class PlacardActivity extends BaseActivity<PlacardViewModel, ActivityPlac
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        startActivityForResult(Intent.createChooser(intent, "Select Picture"), 101);
+        startActivityForResult(Intent.createChooser(intent, "Select Picture"), Constants.PICK_IMAGE_REQUEST);
     }
 
     @Override
@@ -187,7 +190,7 @@ public class PlacardActivity extends BaseActivity<PlacardViewModel, ActivityPlac
             switch (clickEventId) {
                 case R.id.cl_color_picker:
                     CustomDialog customDialog = new CustomDialog(PlacardActivity.this, viewModel);
-                    customDialog.colorPickerDialog("Select color", viewModel.pickerType != 1 ? 1 : 0);
+                    customDialog.colorPickerDialog("Select color", viewModel.pickerType != PickerType.BG_COLOR ? DialogType.DIALOG_COLOR_PICKER_TEXT : DialogType.DIALOG_COLOR_PICKER_BG);
                     break;
 
                 case R.id.cl_animation:
@@ -198,9 +201,9 @@ public class PlacardActivity extends BaseActivity<PlacardViewModel, ActivityPlac
 
                 case R.id.cl_color:
                     pickerItem = (PickerItem) params.get("BASE_RESPONSE");
-                    if (viewModel.pickerType == 1) {
+                    if (viewModel.pickerType == PickerType.BG_COLOR) {
                         PlacardApplication.getInstance().getDatabase().getThemeDao().updateThemeBgResource(0, pickerItem.getResId(), pickerItem.getResType());
-                    } else if (viewModel.pickerType == 4) {
+                    } else if (viewModel.pickerType == PickerType.TEXT_COLOR) {
                         PlacardApplication.getInstance().getDatabase().getThemeDao().updateThemeTextColorResource(0, pickerItem.getResId());
                     }
                     break;
@@ -221,10 +224,10 @@ public class PlacardActivity extends BaseActivity<PlacardViewModel, ActivityPlac
 
     public RecyclerView.LayoutManager layoutManager() {
         switch (viewModel.pickerType) {
-            case 1:
+            case PickerType.BG_COLOR:
                 return new GridLayoutManager(this, 4);
 
-            case 2:
+            case PickerType.BG_PATTERN:
                 return new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         }
 
@@ -311,46 +314,46 @@ public class PlacardActivity extends BaseActivity<PlacardViewModel, ActivityPlac
                 break;
             case R.id.fab1:
                 boolean isSameWindow = false;
-                if (viewModel.pickerType == 1 && dataBinding.cvRecycler.getVisibility() == View.VISIBLE)
+                if (viewModel.pickerType == PickerType.BG_COLOR && dataBinding.cvRecycler.getVisibility() == View.VISIBLE)
                     isSameWindow = true;
 
-                viewModel.pickerType = 1;
+                viewModel.pickerType = PickerType.BG_COLOR;
                 togglePickerWindow(0, !isSameWindow);
                 break;
 
             case R.id.fab2:
                 isSameWindow = false;
-                if (viewModel.pickerType == 2 && dataBinding.cvRecycler.getVisibility() == View.VISIBLE)
+                if (viewModel.pickerType == PickerType.BG_PATTERN && dataBinding.cvRecycler.getVisibility() == View.VISIBLE)
                     isSameWindow = true;
 
-                viewModel.pickerType = 2;
+                viewModel.pickerType = PickerType.BG_PATTERN;
                 togglePickerWindow(getResources().getDimension(R.dimen.translate_75), !isSameWindow);
                 break;
 
             case R.id.fab3:
                 isSameWindow = false;
-                if (viewModel.pickerType == 3 && dataBinding.cvRecycler.getVisibility() == View.VISIBLE)
+                if (viewModel.pickerType == PickerType.TEXT_FONT && dataBinding.cvRecycler.getVisibility() == View.VISIBLE)
                     isSameWindow = true;
 
-                viewModel.pickerType = 3;
+                viewModel.pickerType = PickerType.TEXT_FONT;
                 togglePickerWindow(getResources().getDimension(R.dimen.translate_150), !isSameWindow);
                 break;
 
             case R.id.fab4:
                 isSameWindow = false;
-                if (viewModel.pickerType == 4 && dataBinding.cvRecycler.getVisibility() == View.VISIBLE)
+                if (viewModel.pickerType == PickerType.TEXT_COLOR && dataBinding.cvRecycler.getVisibility() == View.VISIBLE)
                     isSameWindow = true;
 
-                viewModel.pickerType = 4;
+                viewModel.pickerType = PickerType.TEXT_COLOR;
                 togglePickerWindow(getResources().getDimension(R.dimen.translate_225), !isSameWindow);
                 break;
 
             case R.id.fab5:
                 isSameWindow = false;
-                if (viewModel.pickerType == 5 && dataBinding.cvRecycler.getVisibility() == View.VISIBLE)
+                if (viewModel.pickerType == PickerType.VIEW_ANIMATION && dataBinding.cvRecycler.getVisibility() == View.VISIBLE)
                     isSameWindow = true;
 
-                viewModel.pickerType = 5;
+                viewModel.pickerType = PickerType.VIEW_ANIMATION;
                 togglePickerWindow(getResources().getDimension(R.dimen.translate_300), !isSameWindow);
                 break;
         }
@@ -373,7 +376,7 @@ public class PlacardActivity extends BaseActivity<PlacardViewModel, ActivityPlac
 
     private void togglePickerWindow(float translateBy, boolean isVisible) {
         dataBinding.cvRecycler.animate().translationX(translateBy);
-        if ((viewModel.pickerType == 5 || viewModel.pickerType == 3) && isVisible) {
+        if ((viewModel.pickerType == PickerType.VIEW_ANIMATION || viewModel.pickerType == PickerType.TEXT_FONT) && isVisible) {
             dataBinding.viewPagerConainer.viewpager.setAdapter(new ViewPagerAdapter<PickerItem>(getSupportFragmentManager(), viewModel.getItemList(),
                     viewModel.pickerType, viewModel.name));
             dataBinding.viewPagerConainer.viewpagertab.setViewPager(dataBinding.viewPagerConainer.viewpager);
@@ -501,9 +504,9 @@ public class PlacardActivity extends BaseActivity<PlacardViewModel, ActivityPlac
         if (animationYoYo != null)
             animationYoYo.stop(true);
 
-        if (pickerItem.getResType() == 5) {
+        if (pickerItem.getResType() == PickerType.VIEW_ANIMATION) {
             viewModel.theme.setAnimation(pickerItem.getResName());
-        } else if (pickerItem.getResType() == 3) {
+        } else if (pickerItem.getResType() == PickerType.TEXT_FONT) {
             viewModel.theme.setTextFont(pickerItem.getResId());
         }
 

@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.norlefen.tab.placard.BR;
+
 import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
@@ -80,8 +82,7 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
         // Not attached to the container; the fragment manager adds the returned root itself.
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false);
 
-        // binding variable id of the view model
-        dataBinding.setVariable(3, viewModelObject);
+        dataBinding.setVariable(BR.viewModel, viewModelObject);
 
         return dataBinding.getRoot();
 
