@@ -1,8 +1,8 @@
 package com.norlefen.tab.placard.binder;
 
 public abstract class ConditionalDataBinder<T> extends ItemBinderBase<T> {
-    public ConditionalDataBinder(int layoutId, int bindingVariable) {
-        super(layoutId, bindingVariable);
+    public ConditionalDataBinder(int bindingVariable, int layoutId) {
+        super(bindingVariable, layoutId);
     }
 
     public boolean canHandle(int layoutId) {

@@ -1,8 +1,8 @@
 package com.norlefen.tab.placard.binder;
 
 public class DataBinder<T> extends ConditionalDataBinder<T> {
-    public DataBinder(int layoutId, int bindingVariable) {
-        super(layoutId, bindingVariable);
+    public DataBinder(int bindingVariable, int layoutId) {
+        super(bindingVariable, layoutId);
     }
 
     @Override

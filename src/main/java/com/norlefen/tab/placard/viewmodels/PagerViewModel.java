@@ -158,9 +158,9 @@ public class PagerViewModel extends BaseViewModel {
         pickerItemList.add(pickerItemNone);
 
         for (int i = 0; i < values.length; i++) {
-            PickerItem pickerItemGif = new PickerItem(-1, PickerType.VIEW_ANIMATION);
-            pickerItemGif.setResName(values[i].name());
-            pickerItemList.add(pickerItemGif);
+            PickerItem animationItem = new PickerItem(-1, PickerType.VIEW_ANIMATION);
+            animationItem.setResName(values[i].name());
+            pickerItemList.add(animationItem);
         }
     }
 
@@ -173,11 +173,11 @@ public class PagerViewModel extends BaseViewModel {
         TypedArray fonts = PlacardApplication.getInstance().getResources().obtainTypedArray(R.array.preloaded_fonts);
 
         for (int i = 0; i < fonts.length(); i++) {
-            PickerItem pickerItemGif = new PickerItem(fonts.getResourceId(i, 0), PickerType.TEXT_FONT);
+            PickerItem fontItem = new PickerItem(fonts.getResourceId(i, 0), PickerType.TEXT_FONT);
             // nameTitle is read while the list is built. Set it before setPickerType(3), or every
             // font item gets null.
-            pickerItemGif.setResName(nameTitle);
-            pickerItemList.add(pickerItemGif);
+            fontItem.setResName(nameTitle);
+            pickerItemList.add(fontItem);
         }
         fonts.recycle();
     }
