@@ -6,7 +6,6 @@ import androidx.databinding.BindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlefen.tab.placard.adapters.BindingRecyclerViewAdapter;
@@ -134,8 +133,6 @@ public class RecyclerViewBindings {
 
     @BindingAdapter(value = {"expandableItems"})
     public static <T> void setExpandableItems(RecyclerView recyclerView, Collection<T> items) {
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(recyclerView.getContext());
-
         RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
         // Change animations are turned off on the default animator, so updated rows are redrawn
         // without a cross-fade.
