@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlefen.tab.placard.R;
 import com.norlefen.tab.placard.network.entity.Theme;
+import com.norlefen.tab.placard.utils.Constants.PickerType;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 import org.junit.Before;
@@ -100,7 +101,7 @@ public class ThemePickerTest {
 
     /** Opens the FAB's picker (unless it already shows) and taps the entry at the position. */
     private void pick(int fab, int position) {
-        int pickerType = fab == R.id.fab1 ? 1 : fab == R.id.fab2 ? 2 : 4;
+        int pickerType = fab == R.id.fab1 ? PickerType.BG_COLOR : fab == R.id.fab2 ? PickerType.BG_PATTERN : PickerType.TEXT_COLOR;
         if (placard.viewModel.pickerType != pickerType || placard.findViewById(R.id.cv_recycler).getVisibility() != View.VISIBLE) {
             placard.findViewById(fab).performClick();
         }
